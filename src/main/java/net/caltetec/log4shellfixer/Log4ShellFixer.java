@@ -10,6 +10,7 @@ public final class Log4ShellFixer extends Plugin {
 
     @Override
     public void onEnable() {
+        INSTANCE = this;
         System.out.println("[Log4ShellFixer=Bungee] Plugin is now activated!");
         System.out.println("[Log4ShellFixer=Bungee] Developed by nordwind.example | DevUser");
 
