@@ -16,9 +16,9 @@ public final class Log4ShellFixer extends Plugin {
 
         // One ChatEventFix instance carries both chat handlers, so this one registration turns on
         // both checks.
-        getProxy().getPluginManager().registerListener((this), new ChatEventFix());
+        getProxy().getPluginManager().registerListener(this, new ChatEventFix());
         // The command answers to "log4shell" and to the alias "log4shellfixer".
-        getProxy().getPluginManager().registerCommand((this), new Log4ShellFixerCommand());
+        getProxy().getPluginManager().registerCommand(this, new Log4ShellFixerCommand());
 
         // The § sequences are Minecraft formatting codes, so this banner shows in colour only
         // where the console renders them.
