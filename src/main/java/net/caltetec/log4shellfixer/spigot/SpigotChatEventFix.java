@@ -10,7 +10,6 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class SpigotChatEventFix implements Listener {
     @EventHandler
     public void onAttacked(AsyncPlayerChatEvent e){
-        e.getPlayer();
         // AsyncPlayerChatEvent can fire off the main thread, so this handler should touch only the
         // event.
         if(e.getMessage().contains("${")){
