@@ -12,7 +12,6 @@ import java.util.Scanner;
 import java.util.jar.JarFile;
 import org.bukkit.Server;
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -38,11 +37,10 @@ public class StandInServer implements Server, PluginManager, ConsoleCommandSende
             plugin.onEnable();
         }
 
-        Player player = new Player() { };
         Scanner in = new Scanner(System.in, "UTF-8");
         while (in.hasNextLine()) {
             String line = in.nextLine();
-            AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line);
+            AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(line);
             for (Listener listener : server.listeners) {
                 for (Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1

@@ -1,21 +1,13 @@
 // Stand-in for the Bukkit API, which no registry here serves.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class AsyncPlayerChatEvent {
 
-    private final Player player;
     private final String message;
     private boolean cancelled;
 
-    public AsyncPlayerChatEvent(Player player, String message) {
-        this.player = player;
+    public AsyncPlayerChatEvent(String message) {
         this.message = message;
-    }
-
-    public final Player getPlayer() {
-        return player;
     }
 
     public String getMessage() {
